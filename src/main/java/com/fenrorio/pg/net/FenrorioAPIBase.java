@@ -17,14 +17,15 @@ public class FenrorioAPIBase {
 	 * The only effect is filling the shared static apiBase; the instance itself is discarded.
 	 */
 	private FenrorioAPIBase() {
-		InputStream strm = getClass().getResourceAsStream("/pga.properties");
-		// Assigned before loading, so after an IOException the empty set stays and every getter
-		// returns null without retrying.
-		apiBase = new Properties();
-		try {
-			apiBase.load(strm);
+		// Assigned only after loading, so no getter sees a half-filled set; after an IOException
+		// the empty set stays and every getter returns null without retrying.
+		Properties loaded = new Properties();
+		try (InputStream strm = getClass().getResourceAsStream("/pga.properties")) {
+			loaded.load(strm);
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			apiBase = loaded;
 		}
 	}
 	

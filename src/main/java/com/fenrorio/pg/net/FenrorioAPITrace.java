@@ -16,12 +16,13 @@ public class FenrorioAPITrace {
 	private static FileWriter fos = null;
 
 	private FenrorioAPITrace() {
-		InputStream strm = getClass().getResourceAsStream("/pga.properties");
-		apiBase = new Properties();
-		try {
-			apiBase.load(strm);
+		Properties loaded = new Properties();
+		try (InputStream strm = getClass().getResourceAsStream("/pga.properties")) {
+			loaded.load(strm);
 		} catch (IOException ex) {
 			ex.printStackTrace();
+		} finally {
+			apiBase = loaded;
 		}
 	}
 
@@ -40,7 +41,7 @@ public class FenrorioAPITrace {
 		return apiBase.getProperty("traceLog");
 	}
 
-	public static void trace(String tag, String message) {
+	public static synchronized void trace(String tag, String message) {
 		// Nothing is printed or written unless the verbose property is "true", ignoring case.
 		if (isVerbose()) {
 			try {
