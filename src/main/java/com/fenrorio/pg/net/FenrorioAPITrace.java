@@ -70,7 +70,7 @@ public class FenrorioAPITrace {
 
 				pw.println("[" + new Timestamp(System.currentTimeMillis()).toString() + "]" + " <Fenrorio APITrace><" + tag + ">" + message);
 
-			} catch (java.io.IOException ex) {
+			} catch (IOException ex) {
 				System.out.println("Append IO error:" + ex);
 				// Cleared so the next trace call tries to open the file again.
 				pw = null;
